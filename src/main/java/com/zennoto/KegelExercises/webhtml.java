@@ -57,14 +57,14 @@ public class webhtml extends Activity {
 	
 	@Override
 	public void onBackPressed(){
-		// When online and interstitialAd.a() holds, the activity closes from the listener set
-		// after b(), not through super.onBackPressed().
-		if(NetworkUtil.isOnline(this) && interstitialAd.a()){
-			interstitialAd.b();
+		// When online and interstitialAd.isLoaded() holds, the activity closes from the listener set
+		// after show(), not through super.onBackPressed().
+		if(NetworkUtil.isOnline(this) && interstitialAd.isLoaded()){
+			interstitialAd.show();
 			interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void a() {
-					super.a();
+				public void onAdClosed() {
+					super.onAdClosed();
 					webhtml.this.finish();
 				}
 			});
