@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,12 +32,13 @@ public class webhtmlTest {
 	}
 
 	@Test
-	public void loadsPageBehindProgressWithAds() throws Exception {
+	public void loadsPageBehindProgressWithAds() {
 		webhtml activity = open("TheBridge.htm");
 		WebView webView = activity.findViewById(R.id.wvAboutUs);
 		assertEquals("file:///android_asset/font/TheBridge.htm", loadedUrl(activity));
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
-		Dialog progress = ShadowDialog.getLatestDialog();
+		ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Please wait...", shadowOf(progress).getMessage());
 		assertTrue(progress.isShowing());
 		shadowOf(webView).getWebViewClient().onPageFinished(webView, loadedUrl(activity));
 		assertFalse(progress.isShowing());
