@@ -7,26 +7,25 @@ import android.net.NetworkInfo;
 public class NetworkUtil {
 
     /**
-     * Returns true only if network type 0 or 1 reports CONNECTED. A missing NetworkInfo or any
+     * Returns true only if mobile data or Wi-Fi reports CONNECTED. A missing NetworkInfo or any
      * other state, such as connecting, gives false.
      */
     public static boolean isOnline(Context con) {   
         ConnectivityManager cm = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-         // network type 0 is mobile data, 1 is Wi-Fi
-         if(cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+         if(cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
          {
           return true;
          }
-         else if(cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)
+         else if(cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
          {
           return true;
          }
-         else if(cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED)
+         else if(cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.DISCONNECTED)
            {
               return false;
          }
-          else if(cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)
+          else if(cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.DISCONNECTED)
            {
               
               return false;

@@ -24,21 +24,21 @@ public class NetworkUtilTest {
 	}
 
 	static void setOffline() {
-		setNetwork(0, State.DISCONNECTED);
-		setNetwork(1, State.DISCONNECTED);
+		setNetwork(ConnectivityManager.TYPE_MOBILE, State.DISCONNECTED);
+		setNetwork(ConnectivityManager.TYPE_WIFI, State.DISCONNECTED);
 	}
 
 	@Test
 	public void wifiConnectedIsOnline() {
-		setNetwork(0, State.DISCONNECTED);
-		setNetwork(1, State.CONNECTED);
+		setNetwork(ConnectivityManager.TYPE_MOBILE, State.DISCONNECTED);
+		setNetwork(ConnectivityManager.TYPE_WIFI, State.CONNECTED);
 		assertTrue(NetworkUtil.isOnline(RuntimeEnvironment.getApplication()));
 	}
 
 	@Test
 	public void connectingOrDisconnectedIsOffline() {
-		setNetwork(0, State.CONNECTING);
-		setNetwork(1, null);
+		setNetwork(ConnectivityManager.TYPE_MOBILE, State.CONNECTING);
+		setNetwork(ConnectivityManager.TYPE_WIFI, null);
 		assertFalse(NetworkUtil.isOnline(RuntimeEnvironment.getApplication()));
 		setOffline();
 		assertFalse(NetworkUtil.isOnline(RuntimeEnvironment.getApplication()));
