@@ -3,7 +3,6 @@ package com.zennoto.KegelExercises;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -85,9 +84,7 @@ public class webhtml extends Activity {
 		progressDialog.setCancelable(false);
 	  
 	  webView = (WebView)findViewById(R.id.wvAboutUs);
-		Intent intent2=getIntent();
-		Bundle eachbundle = intent2.getExtras();
-		String type = eachbundle.getString("type");  	
+		String type = getIntent().getExtras().getString("type");
 		
 		if (type.isEmpty() || type.equals("")){
 			type="1.html";
