@@ -1,12 +1,12 @@
 package android.support.a;
 
 /**
- * Holds the view ids and attribute tables under this package. Each id in a_2 has the same value as
- * the id of the same name in android.support.transition.r.a, so a view looked up through either
+ * Holds the view ids and attribute tables under this package. Each id in R.id has the same value as
+ * the id of the same name in android.support.transition.R.id, so a view looked up through either
  * class gets the same int.
  */
-public final class a {
-  public static final class a_2 {
+public final class R {
+  public static final class id {
     public static final int action_container = 2131230734;
     public static final int action_divider = 2131230736;
     public static final int action_image = 2131230737;
@@ -40,7 +40,7 @@ public final class a {
    * FontFamilyFont_font = 3 selects FontFamilyFont[3] = 2130903198. Changing the order of an array
    * means changing its indices too.
    */
-  public static final class b {
+  public static final class styleable {
     public static final int FontFamilyFont_android_font = 0;
     
     public static final int FontFamilyFont_android_fontStyle = 2;
@@ -71,6 +71,6 @@ public final class a {
      * Platform ids come first, then app ids. Index 1 is fontWeight and index 2 is fontStyle, which
      * is why those constants are numbered out of name order.
      */
-    public static final int[] FontFamilyFont = new int[] { 16844082, 16844083, 16844095, 2130903198, 2130903206, 2130903207 };
+    public static final int[] FontFamilyFont = new int[] { android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, 2130903198, 2130903206, 2130903207 };
   }
 }
